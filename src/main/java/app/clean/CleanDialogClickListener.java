@@ -1,0 +1,48 @@
+package app.clean;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.owen.adapter.CommonRecyclerViewAdapter;
+import com.timmy.tdialog.TDialog;
+import com.timmy.tdialog.base.BindViewHolder;
+import com.bridalia.cleantv.CleanActivity;
+import com.bridalia.cleantv.MainActivity;
+import com.bridalia.cleantv.MyApplication;
+import com.bridalia.cleantv.R;
+
+import e.h.a.d.b;
+
+import java.util.List;
+
+public final class CleanDialogClickListener implements b {
+
+    public final MainActivity activity;
+
+    public CleanDialogClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(BindViewHolder bindViewHolder, View view, TDialog dialog) {
+        // Ids other than cancel and clean do nothing, and the dialog stays up.
+        switch (view.getId()) {
+            case R.id.btn_cancel:
+                dialog.dismissAllowingStateLoss();
+                break;
+            case R.id.btn_clean:
+                // Dismissed before navigation. Allowing state loss avoids a throw once the
+                // activity has saved its state.
+                dialog.dismissAllowingStateLoss();
+                CommonRecyclerViewAdapter commonRecyclerViewAdapter = this.activity.fileAdapter;
+                List mDatas = commonRecyclerViewAdapter.b;
+                // The Intent carries no extras, so the list reaches CleanActivity only through
+                // MyApplication.
+                MyApplication.Companion.getInstance().setItems(mDatas);
+                Activity current = activity;
+                current.startActivity(new Intent(current, CleanActivity.class));
+                break;
+        }
+    }
+}

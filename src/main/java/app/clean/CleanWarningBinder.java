@@ -1,0 +1,35 @@
+package app.clean;
+
+import android.text.Html;
+import android.widget.TextView;
+
+import com.timmy.tdialog.base.BindViewHolder;
+import com.bridalia.cleantv.MainActivity;
+import com.bridalia.cleantv.R;
+
+import e.h.a.d.a;
+
+import java.util.Arrays;
+import java.util.Locale;
+
+public final class CleanWarningBinder implements a {
+
+    public final MainActivity activity;
+
+    public CleanWarningBinder(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(BindViewHolder it) {
+        TextView textView = it.b(R.id.dialog_text);
+        TextView dialogText = textView;
+        Locale locale = Locale.getDefault();
+        String format = activity.getString(R.string.clean_dialog_warning);
+        // The number shown is selectedCount at the moment this binder runs.
+        Object[] args = new Object[]{activity.selectedCount};
+        String text = String.format(locale, format, Arrays.copyOf(args, args.length));
+        // fromHtml interprets tags in the formatted resource instead of showing them literally.
+        dialogText.setText(Html.fromHtml(text));
+    }
+}

@@ -1,0 +1,44 @@
+package app.clean
+
+import android.os.Build
+import app.util.AppUtil
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdView
+import com.bridalia.cleantv.FirstActivity
+import com.bridalia.cleantv.R
+
+/**
+ * Shows a loaded native ad in [FirstActivity].
+ */
+internal class FirstAdCallback(private val activity: FirstActivity) : NativeAd.OnNativeAdLoadedListener {
+    override fun onNativeAdLoaded(nativeAd: NativeAd) {
+        // isDestroyed exists only from API 17. Below that this check is skipped, and only
+        // isFinishing and isChangingConfigurations guard against showing the ad.
+        val isFinish = if (Build.VERSION.SDK_INT >= 17) {
+            activity.isDestroyed
+        } else {
+            false
+        }
+
+        // The activity can no longer show the ad, so release it
+        if (isFinish || activity.isFinishing || activity.isChangingConfigurations) {
+            nativeAd.destroy()
+            return
+        }
+
+        // Release the ad shown before. The activity now owns the new one and must destroy it
+        // later.
+        activity.nativeAd?.destroy()
+        activity.nativeAd = nativeAd
+
+        val adView2 = (activity.layoutInflater.inflate(R.layout.ad_unified2, null) as NativeAdView).also {
+            activity.nativeAdView = it
+        }
+
+        // native 广告
+        AppUtil.populateNativeAdView2(nativeAd, adView2)
+        // Clearing first keeps only one ad view in the container.
+        activity.adContainer?.removeAllViews()
+        activity.adContainer?.addView(adView2)
+    }
+}
