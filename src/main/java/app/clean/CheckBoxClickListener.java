@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.bridalia.cleantv.MainActivity;
 
-import app.clean.bean.CheckableItem;
+import app.item.CheckableItem;
 
 public final class CheckBoxClickListener implements View.OnClickListener {
 

@@ -35,7 +35,7 @@ public final class CleanDialogClickListener implements b {
                 // Dismissed before navigation. Allowing state loss avoids a throw once the
                 // activity has saved its state.
                 dialog.dismissAllowingStateLoss();
-                CommonRecyclerViewAdapter commonRecyclerViewAdapter = this.activity.fileAdapter;
+                CommonRecyclerViewAdapter commonRecyclerViewAdapter = this.activity.recyclerview_file_adapter;
                 List mDatas = commonRecyclerViewAdapter.b;
                 // The Intent carries no extras, so the list reaches CleanActivity only through
                 // MyApplication.

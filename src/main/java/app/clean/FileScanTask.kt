@@ -3,12 +3,12 @@ package app.clean
 import android.util.Log
 import app.filetype.FileTypes
 import app.item.CheckableItem
-import app.view.ItemHolder
 import com.bridalia.cleantv.MainActivity
+import e.f.c.a as ItemHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class FileScanTask constructor(
+class FileScanTask constructor(
         private val adapter: MainActivity.MyAdapter,
         private val item: CheckableItem,
         private val holder: ItemHolder

@@ -16,7 +16,7 @@ public final class SortingLoader implements MainActivity.FileFoundListener {
     @Override
     public void onSortingStart() {
         final String text = this.activity.getString(R.string.sorting_text);
-        final TextView mLoadingTxt = this.activity.loadingText;
+        final TextView mLoadingTxt = this.activity.mLoadingTxt;
         mLoadingTxt.setText(text);
     }
 

@@ -4,7 +4,7 @@ import androidx.core.app.ActivityCompat;
 
 import com.bridalia.cleantv.MainActivity;
 
-import h.a.a;
+import permissions.dispatcher.PermissionUtils;
 
 import java.util.Arrays;
 
@@ -19,7 +19,7 @@ public final class StoragePermissionsKt {
         String[] permissions = PERMISSIONS;
         // When a.a accepts the permissions, the scan starts now. Otherwise the request goes out
         // and the scan waits for onStoragePermissionResult.
-        if (a.a($this$getPermissionWithPermissionCheck, Arrays.copyOf(permissions, permissions.length))) {
+        if (PermissionUtils.hasSelfPermissions($this$getPermissionWithPermissionCheck, Arrays.copyOf(permissions, permissions.length))) {
             $this$getPermissionWithPermissionCheck.startFileScan();
         } else {
             // Request code 0 must match the check in onStoragePermissionResult.
@@ -30,7 +30,7 @@ public final class StoragePermissionsKt {
     public static void onStoragePermissionResult(MainActivity $this$onRequestPermissionsResult, int requestCode, int[] grantResults) {
         // Results for any other request code are ignored.
         if (requestCode == 0) {
-            if (a.a(Arrays.copyOf(grantResults, grantResults.length))) {
+            if (PermissionUtils.verifyPermissions(Arrays.copyOf(grantResults, grantResults.length))) {
                 $this$onRequestPermissionsResult.startFileScan();
             } else {
                 $this$onRequestPermissionsResult.resetState();

@@ -2,7 +2,6 @@ package app.filetype
 
 import androidx.collection.ArrayMap
 import app.item.CheckableItem
-import app.util.AppUtil
 import java.io.File
 import java.util.Collections
 
@@ -184,8 +183,8 @@ object FileTypes {
      */
     private class NameComparator : Comparator<CheckableItem> {
         override fun compare(f1: CheckableItem, f2: CheckableItem): Int {
-            val name1 = AppUtil.getFileExtension(f1.file.absolutePath)
-            val name2 = AppUtil.getFileExtension(f2.file.absolutePath)
+            val name1 = getFileExtension(f1.file.absolutePath)
+            val name2 = getFileExtension(f2.file.absolutePath)
             // Plain String.compareTo orders extensions by character code. Equal extensions keep
             // their input order because Collections.sort is stable.
             return name1.compareTo(name2)

@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.bridalia.cleantv.view.MyWebView;
 
-import app.clean.core.util.PrefsUtils;
+import app.clean.util.PrefsUtils;
 
 public class AgreeActivity extends AppCompatActivity {
 

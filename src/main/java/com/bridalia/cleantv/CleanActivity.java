@@ -14,17 +14,16 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import app.ad.loader.nativead.AdLoaderHelper;
 import app.clean.CleanAdListener;
-import app.clean.core.CleanAdLoadedListener;
+import app.clean.CleanAdCallback;
 import app.clean.FileScanner;
-import app.clean.core.util.CoroutineHelper;
-import app.clean.core.util.ToastUtils;
+import app.clean.util.CoroutineHelper;
 import app.model.NamedItem;
-import app.sdk.mobile.ads.api.nativead.AdContent;
-import event.core.bus.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Runs the file deletion, shows progress and a finish animation, and keeps the user on this screen
@@ -45,7 +44,7 @@ public final class CleanActivity extends AppCompatActivity {
 
     public boolean cleanFinished;
 
-    public AdContent adLoader;
+    public NativeAd adLoader;
 
     @Override
     public void onBackPressed() {
@@ -56,7 +55,7 @@ public final class CleanActivity extends AppCompatActivity {
         } else {
             String tip = getString(R.string.clean_not_finish);
             // The toast text is empty because its view is replaced by the inflated layout below.
-            Toast toast = ToastUtils.makeText(this, "", Toast.LENGTH_SHORT);
+            Toast toast = Toast.makeText(this, "", Toast.LENGTH_SHORT);
             View view = LayoutInflater.from(this).inflate(R.layout.tv_layout_toast, null);
             TextView tv = view.findViewById(R.id.tv_toast_text);
             tv.setText(tip);
@@ -82,7 +81,7 @@ public final class CleanActivity extends AppCompatActivity {
         if (CoroutineHelper.canShowAd(this)) {
             // The native ad is only requested when canShowAd allows it, and it loads alongside the
             // deletion.
-            AdLoaderHelper.loadNativeAd(this, "ca-app-pub-0000000000000000/0000000000", new CleanAdLoadedListener(this), new CleanAdListener(this));
+            AdLoaderHelper.loadNativeAd(this, "ca-app-pub-0000000000000000/0000000000", new CleanAdCallback(this), new CleanAdListener(this));
         }
 
         // elapsedRealtime is monotonic, so the minimum display time is not affected by wall clock
@@ -111,14 +110,14 @@ public final class CleanActivity extends AppCompatActivity {
                             CleanActivity.playCleanFinishAnimation(CleanActivity.this);
                             // The finish event is posted only after the state text and animation
                             // have switched.
-                            EventHub.getDefault().post(new NamedItem("cleanFinished", null, 2));
+                            EventBus.getDefault().post(new NamedItem("cleanFinished", null, 2));
                         }
                     }, 3000L - elapseTime);
                 } else {
                     CleanActivity.getStateText(CleanActivity.this).setText(CleanActivity.this.getString(R.string.clean_finish));
                     CleanActivity.getFileNameText(CleanActivity.this).setVisibility(View.INVISIBLE);
                     CleanActivity.playCleanFinishAnimation(CleanActivity.this);
-                    EventHub.getDefault().post(new NamedItem("cleanFinished", null, 2));
+                    EventBus.getDefault().post(new NamedItem("cleanFinished", null, 2));
                 }
             }
         });
@@ -178,5 +177,9 @@ public final class CleanActivity extends AppCompatActivity {
         }
     }
 
-    public interface DeleteListener {}
+    public interface DeleteListener {
+        void onDeleteProgress(String path, String deleteFileSizeText);
+
+        void onDeleteFinished();
+    }
 }

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import c.a.c0;
+import kotlinx.coroutines.Dispatchers;
 
 import com.owen.adapter.CommonRecyclerViewAdapter;
 import com.owen.adapter.CommonRecyclerViewHolder;
@@ -27,7 +27,7 @@ import com.timmy.tdialog.TDialog;
 import e.h.a.d.b;
 
 import app.model.NamedItem;
-import app.clean.item.CheckableItem;
+import app.item.CheckableItem;
 import app.clean.util.CoroutineHelper;
 import app.clean.util.PrefsUtils;
 import app.clean.CheckBoxClickListener;
@@ -43,6 +43,7 @@ import app.clean.CleanDialogClickListener;
 import app.clean.StoragePermissionsKt;
 import app.clean.FileScanner;
 
+import app.filetype.FileTypes;
 import app.util.FileUtils;
 
 import kotlin.Unit;
@@ -179,7 +180,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
             // call once permission is handled.
             StoragePermissionsKt.requestStoragePermission(this);//请求获取读写权限
         } else {
-            FileScanner scanner = FileScanner.Companion.instance();
+            FileScanner scanner = FileScanner.Companion.getInstance();
             TvRecyclerView scanView = this.recyclerview_file;
             if (scanView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("recyclerview_file");
@@ -255,7 +256,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
 
     public final void startFileScan() {
         Log.d("permission", "getPermission");
-        FileScanner scanner = FileScanner.Companion.instance();
+        FileScanner scanner = FileScanner.Companion.getInstance();
         TvRecyclerView scanView = this.recyclerview_file;
         if (scanView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("recyclerview_file");
@@ -440,6 +441,8 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
      * hold nothing else.
      */
     public final class MyAdapter extends CommonRecyclerViewAdapter {
+        public final MainActivity activity = MainActivity.this;
+
         @Override
         public int a(int viewType) {
             return R.layout.item_file_recyclerview;
@@ -455,7 +458,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
                     TextView fileTitle = (TextView) helper.a(R.id.file_title);
                     Intrinsics.checkNotNullExpressionValue(fileTitle, "fileTitle");
                     fileTitle.setText(item.file.getName());
-                    helper.a(R.id.file_suffix, FileUtils.getSuffix(item.file.getAbsolutePath()));
+                    helper.a(R.id.file_suffix, FileTypes.INSTANCE.getFileExtension(item.file.getAbsolutePath()));
                     String absolutePath = item.file.getAbsolutePath();
                     long fileSize;
                     if (FileUtils.isInvalidPath(absolutePath)) {
@@ -479,7 +482,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
                     helper.c.setOnClickListener(new CheckBoxClickListener(checkBox, fileTitle, this, item));
                     // The icon is set later by FileScanTask in the activity's lifecycle scope, so
                     // the task ends with the activity.
-                    CoroutineHelper.launch(LifecycleOwnerKt.getLifecycleScope(MainActivity.this), c0.a, null, new FileScanTask(this, item, helper, null), 2, null);
+                    CoroutineHelper.launch(LifecycleOwnerKt.getLifecycleScope(MainActivity.this), Dispatchers.getIO(), new FileScanTask(this, item, helper));
                 }
             }
         }
@@ -552,6 +555,9 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
 
     //接口
     public interface FileFoundListener {
+        void onSortingStart();
+
+        void onFileFound();
     }
 
     //count:(文件个数),HIGH_ORDER_FUN定义匿名函数

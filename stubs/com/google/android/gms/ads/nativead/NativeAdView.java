@@ -1,0 +1,85 @@
+/* Stand-in for Google Mobile Ads' NativeAdView (not served by any registry here; it serves no network ads): only the members this app calls. */
+package com.google.android.gms.ads.nativead;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import e.c.b.a.a.c_2;
+
+/** Holds an ad's views; reports one impression once shown and each click to the ad's listener. */
+public class NativeAdView extends FrameLayout {
+
+    private View headlineView;
+    private View bodyView;
+    private NativeAd nativeAd;
+    private boolean impressionReported;
+
+    public NativeAdView(Context context) {
+        super(context);
+    }
+
+    public NativeAdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public NativeAdView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public void setHeadlineView(View view) {
+        this.headlineView = view;
+    }
+
+    public View getHeadlineView() {
+        return headlineView;
+    }
+
+    public void setBodyView(View view) {
+        this.bodyView = view;
+    }
+
+    public View getBodyView() {
+        return bodyView;
+    }
+
+    /** Shows this ad here: clicks on this view are reported, and the impression once attached. */
+    public void setNativeAd(NativeAd ad) {
+        this.nativeAd = ad;
+        this.impressionReported = false;
+        setOnClickListener(v -> reportClick());
+        if (isAttachedToWindow()) {
+            reportImpression();
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        reportImpression();
+    }
+
+    // Once per ad set here.
+    private void reportImpression() {
+        c_2 listener = liveListener();
+        if (listener != null && !impressionReported) {
+            impressionReported = true;
+            listener.d();
+        }
+    }
+
+    // A click opens the ad.
+    private void reportClick() {
+        c_2 listener = liveListener();
+        if (listener != null) {
+            listener.W();
+            listener.i();
+        }
+    }
+
+    // The listener of the current ad, or null when there is none or it was destroyed.
+    private c_2 liveListener() {
+        return nativeAd == null || nativeAd.isDestroyed() ? null : nativeAd.getListener();
+    }
+}

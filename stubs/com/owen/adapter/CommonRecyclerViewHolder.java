@@ -1,0 +1,22 @@
+/* Stand-in for the TvRecyclerView library's view holder (not served by any registry here): only the members this app calls. */
+package com.owen.adapter;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/** Holds one row and its view helper. */
+public class CommonRecyclerViewHolder extends RecyclerView.ViewHolder {
+
+    private final e.f.c.a helper;
+
+    public CommonRecyclerViewHolder(View itemView) {
+        super(itemView);
+        this.helper = new e.f.c.a(itemView);
+    }
+
+    /** The row's view helper. */
+    public e.f.c.a a() {
+        return helper;
+    }
+}

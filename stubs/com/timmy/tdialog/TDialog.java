@@ -1,0 +1,160 @@
+/* Stand-in for the TDialog library (not served by any registry here): only the members this app calls. */
+package com.timmy.tdialog;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.timmy.tdialog.base.BindViewHolder;
+
+/** A dialog showing one layout, with a bind step, click ids and a fixed size. */
+public class TDialog extends DialogFragment {
+
+    private static final String TAG = "TDialog";
+
+    // Set by the builder; not restored after process death.
+    private FragmentManager fragmentManager;
+    private int layoutRes;
+    private int width;
+    private int height;
+    private boolean cancelOutside = true;
+    private DialogInterface.OnKeyListener keyListener;
+    private e.h.a.d.a bindListener;
+    private int[] clickIds;
+    private e.h.a.d.b clickListener;
+
+    /** Needed so the fragment can be re-created; use the builder TDialog.a instead. */
+    public TDialog() {
+    }
+
+    /** Shows this dialog on the builder's FragmentManager; returns this. */
+    public TDialog k() {
+        show(fragmentManager, TAG);
+        return this;
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
+        dialog.setCanceledOnTouchOutside(cancelOutside);
+        dialog.setOnKeyListener(keyListener);
+        return dialog;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (layoutRes == 0) {
+            return null; // re-created without a builder: nothing to show
+        }
+        View root = inflater.inflate(layoutRes, container, false);
+        BindViewHolder holder = new BindViewHolder(root);
+        if (bindListener != null) {
+            bindListener.a(holder);
+        }
+        if (clickIds != null && clickListener != null) {
+            for (int id : clickIds) {
+                View view = root.findViewById(id);
+                if (view != null) {
+                    view.setOnClickListener(clicked -> clickListener.a(holder, clicked, this));
+                }
+            }
+        }
+        return root;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
+        Window window = dialog != null ? dialog.getWindow() : null;
+        if (window != null) {
+            window.setLayout(width > 0 ? width : ViewGroup.LayoutParams.WRAP_CONTENT,
+                    height > 0 ? height : ViewGroup.LayoutParams.WRAP_CONTENT);
+        }
+    }
+
+    /** Builder: each setter returns the builder, a() gives the dialog. */
+    @SuppressWarnings("overloads") // the a(...) names are the ones the app calls
+    public static class a {
+        private final FragmentManager fragmentManager;
+        private int layoutRes;
+        private int width;
+        private int height;
+        private boolean cancelOutside = true;
+        private DialogInterface.OnKeyListener keyListener;
+        private e.h.a.d.a bindListener;
+        private int[] clickIds;
+        private e.h.a.d.b clickListener;
+
+        public a(FragmentManager fragmentManager) {
+            this.fragmentManager = fragmentManager;
+        }
+
+        /** Layout resource of the dialog. */
+        public a b(int layoutRes) {
+            this.layoutRes = layoutRes;
+            return this;
+        }
+
+        /** Width in pixels. */
+        public a c(int width) {
+            this.width = width;
+            return this;
+        }
+
+        /** Height in pixels. */
+        public a a(int height) {
+            this.height = height;
+            return this;
+        }
+
+        /** Whether a touch outside the dialog cancels it. */
+        public a a(boolean cancelOutside) {
+            this.cancelOutside = cancelOutside;
+            return this;
+        }
+
+        public a a(DialogInterface.OnKeyListener keyListener) {
+            this.keyListener = keyListener;
+            return this;
+        }
+
+        public a a(e.h.a.d.a bindListener) {
+            this.bindListener = bindListener;
+            return this;
+        }
+
+        /** Ids of the views whose clicks go to the click listener. */
+        public a a(int[] clickIds) {
+            this.clickIds = clickIds;
+            return this;
+        }
+
+        public a a(e.h.a.d.b clickListener) {
+            this.clickListener = clickListener;
+            return this;
+        }
+
+        /** The dialog with these settings; call k() on it to show it. */
+        public TDialog a() {
+            TDialog dialog = new TDialog();
+            dialog.fragmentManager = fragmentManager;
+            dialog.layoutRes = layoutRes;
+            dialog.width = width;
+            dialog.height = height;
+            dialog.cancelOutside = cancelOutside;
+            dialog.keyListener = keyListener;
+            dialog.bindListener = bindListener;
+            dialog.clickIds = clickIds;
+            dialog.clickListener = clickListener;
+            return dialog;
+        }
+    }
+}
