@@ -90,7 +90,6 @@ public class FocusBorder {
     private final FrameLayout content;
     private final BorderView borderView;
     private final float borderWidth;
-    private Options options; // last options given; the scale is kept, not animated
 
     private FocusBorder(Activity activity, float borderWidth, int borderColor, float shadowWidth, int shadowColor) {
         this.activity = activity;
@@ -108,7 +107,6 @@ public class FocusBorder {
             if (result == null || newFocus == null) {
                 borderView.setVisibility(View.INVISIBLE);
             } else {
-                options = result;
                 moveOver(newFocus);
             }
         });
@@ -149,7 +147,6 @@ public class FocusBorder {
                 paint.setShadowLayer(shadowWidth, 0, 0, shadowColor);
             }
             setFocusable(false);
-            setFocusableInTouchMode(false);
             setClickable(false);
             setVisibility(INVISIBLE);
         }

@@ -83,77 +83,59 @@ public class TDialog extends DialogFragment {
     /** Builder: each setter returns the builder, a() gives the dialog. */
     @SuppressWarnings("overloads") // the a(...) names are the ones the app calls
     public static class a {
-        private final FragmentManager fragmentManager;
-        private int layoutRes;
-        private int width;
-        private int height;
-        private boolean cancelOutside = true;
-        private DialogInterface.OnKeyListener keyListener;
-        private e.h.a.d.a bindListener;
-        private int[] clickIds;
-        private e.h.a.d.b clickListener;
+        private final TDialog dialog = new TDialog();
 
         public a(FragmentManager fragmentManager) {
-            this.fragmentManager = fragmentManager;
+            dialog.fragmentManager = fragmentManager;
         }
 
         /** Layout resource of the dialog. */
         public a b(int layoutRes) {
-            this.layoutRes = layoutRes;
+            dialog.layoutRes = layoutRes;
             return this;
         }
 
         /** Width in pixels. */
         public a c(int width) {
-            this.width = width;
+            dialog.width = width;
             return this;
         }
 
         /** Height in pixels. */
         public a a(int height) {
-            this.height = height;
+            dialog.height = height;
             return this;
         }
 
         /** Whether a touch outside the dialog cancels it. */
         public a a(boolean cancelOutside) {
-            this.cancelOutside = cancelOutside;
+            dialog.cancelOutside = cancelOutside;
             return this;
         }
 
         public a a(DialogInterface.OnKeyListener keyListener) {
-            this.keyListener = keyListener;
+            dialog.keyListener = keyListener;
             return this;
         }
 
         public a a(e.h.a.d.a bindListener) {
-            this.bindListener = bindListener;
+            dialog.bindListener = bindListener;
             return this;
         }
 
         /** Ids of the views whose clicks go to the click listener. */
         public a a(int[] clickIds) {
-            this.clickIds = clickIds;
+            dialog.clickIds = clickIds;
             return this;
         }
 
         public a a(e.h.a.d.b clickListener) {
-            this.clickListener = clickListener;
+            dialog.clickListener = clickListener;
             return this;
         }
 
         /** The dialog with these settings; call k() on it to show it. */
         public TDialog a() {
-            TDialog dialog = new TDialog();
-            dialog.fragmentManager = fragmentManager;
-            dialog.layoutRes = layoutRes;
-            dialog.width = width;
-            dialog.height = height;
-            dialog.cancelOutside = cancelOutside;
-            dialog.keyListener = keyListener;
-            dialog.bindListener = bindListener;
-            dialog.clickIds = clickIds;
-            dialog.clickListener = clickListener;
             return dialog;
         }
     }
