@@ -53,6 +53,8 @@ public class CleanTest extends AppTest {
         assertTrue(files.stream().noneMatch(File::exists));
         assertEquals(Formatter.formatFileSize(clean, 242 * MB), clean.deleteFileSizeText.getText().toString());
         assertEquals(clean.getString(R.string.cleaning_text), clean.stateText.getText().toString());
+        TextView headline = clean.container.findViewById(R.id.ad_headline);
+        assertEquals("Ad", headline.getText().toString());
 
         pressBack(clean);
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast_text);

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -60,8 +61,9 @@ public class SelectDeleteTest extends AppTest {
         idleUntil(() -> activity.recyclerview_file.getChildCount() == 3);
 
         activity.recyclerview_file.getLayoutManager().findViewByPosition(0).performClick();
-        CheckBox box = activity.recyclerview_file.getLayoutManager().findViewByPosition(0).findViewById(R.id.list_item_cb);
-        assertTrue(box.isChecked());
+        View row = activity.recyclerview_file.getLayoutManager().findViewByPosition(0);
+        assertTrue(((CheckBox) row.findViewById(R.id.list_item_cb)).isChecked());
+        assertTrue(row.findViewById(R.id.file_title).isActivated());
         assertTrue(activity.fileList.get(0).checked);
         Dialog confirm = pressDeleteAll(activity);
         assertTrue(dialogText(confirm).contains(" 1 "));
