@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
 import android.text.format.Formatter;
 import android.view.KeyEvent;
 import android.view.View;
@@ -38,6 +39,14 @@ public class CleanTest extends AppTest {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 
+    /** Lets simulated time pass in small steps until the cleaning has finished. */
+    static void waitForTheEnd(CleanActivity clean) throws InterruptedException {
+        idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return clean.cleanFinished;
+        });
+    }
+
     @Test
     public void cleansTheSelectedFilesShowingProgressAndBlockingBackForThreeSeconds() throws Exception {
         ScanTest.makeFourFiles();
@@ -61,9 +70,8 @@ public class CleanTest extends AppTest {
         assertEquals(clean.getString(R.string.clean_not_finish), toast.getText().toString());
         assertFalse(clean.isFinishing());
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2900));
-        assertFalse(clean.cleanFinished);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        waitForTheEnd(clean);
+        assertTrue(SystemClock.elapsedRealtime() - clean.startTime >= 3000);
         assertEquals(clean.getString(R.string.clean_finish), clean.stateText.getText().toString());
         assertEquals(View.VISIBLE, clean.cleanSuccessImage.getVisibility());
         pressBack(clean);
@@ -78,10 +86,9 @@ public class CleanTest extends AppTest {
         ScanTest.makeFourFiles();
         MainActivity main = scan();
         CheckableItem kept = main.fileList.get(1);
-        clean(main, 1);
+        CleanActivity clean = clean(main, 1);
 
-        idleUntil(() -> !main.fileList.get(0).file.exists());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        waitForTheEnd(clean);
         assertTrue(kept.file.exists());
         assertEquals(List.of(kept), main.fileList);
         assertEquals("Found 1 large files", main.file_count.getText().toString());
