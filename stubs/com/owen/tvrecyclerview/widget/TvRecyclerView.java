@@ -10,18 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 /** A RecyclerView that lays its rows out as a vertical list. */
 public class TvRecyclerView extends RecyclerView {
 
-    public TvRecyclerView(Context context) {
-        super(context);
-        useVerticalList(context);
-    }
-
     public TvRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        useVerticalList(context);
-    }
-
-    public TvRecyclerView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
         useVerticalList(context);
     }
 

@@ -11,17 +11,4 @@ public class j {
         this.code = code;
         this.message = message;
     }
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    @Override
-    public String toString() {
-        return "LoadAdError(code=" + code + ", message=" + message + ")";
-    }
 }

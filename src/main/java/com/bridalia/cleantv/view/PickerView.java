@@ -19,10 +19,6 @@ public class PickerView extends NumberPicker {
 
     private OnSelectListener onSelectListener;
 
-    public PickerView(Context context) {
-        super(context);
-    }
-
     public PickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
