@@ -20,20 +20,13 @@ public class FocusBorder {
         Options onFocus(View oldFocus, View newFocus);
     }
 
-    /** How the focused view is shown; the scale is kept but not animated. */
+    /** Shows the border; the stand-in does not scale the focused view. */
     public static class Options {
-        public final float scaleX;
-        public final float scaleY;
-
-        Options(float scaleX, float scaleY) {
-            this.scaleX = scaleX;
-            this.scaleY = scaleY;
-        }
     }
 
     public static class OptionsFactory {
         public static Options get(float scaleX, float scaleY) {
-            return new Options(scaleX, scaleY);
+            return new Options();
         }
     }
 

@@ -17,7 +17,6 @@ public final class AppUtil {
     public static void populateNativeAdView(NativeAd nativeAd, NativeAdView adView) {
         TextView body = adView.findViewById(R.id.ad_body);
         body.setText(nativeAd.getBody());
-        adView.setBodyView(body);
         populateNativeAdView2(nativeAd, adView);
     }
 
@@ -27,7 +26,6 @@ public final class AppUtil {
     public static void populateNativeAdView2(NativeAd nativeAd, NativeAdView adView) {
         TextView headline = adView.findViewById(R.id.ad_headline);
         headline.setText(nativeAd.getHeadline());
-        adView.setHeadlineView(headline);
         adView.setNativeAd(nativeAd);
     }
 }

@@ -3,7 +3,6 @@ package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
 import android.widget.FrameLayout;
 
 import e.c.b.a.a.c_2;
@@ -11,21 +10,11 @@ import e.c.b.a.a.c_2;
 /** Holds an ad's views; reports one impression once shown and each click to the ad's listener. */
 public class NativeAdView extends FrameLayout {
 
-    private View headlineView;
-    private View bodyView;
     private NativeAd nativeAd;
     private boolean impressionReported;
 
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public void setHeadlineView(View view) {
-        this.headlineView = view;
-    }
-
-    public void setBodyView(View view) {
-        this.bodyView = view;
     }
 
     /** Shows this ad here: clicks on this view are reported, and the impression once attached. */
