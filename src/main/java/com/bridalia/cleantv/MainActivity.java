@@ -232,9 +232,10 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
             }
 
             adapter.notifyDataSetChanged();
-            // This resets selectedCount to the number of remaining items, as well as updating the
-            // count label.
+            // This updates the count label. The remaining items are the unselected ones, so
+            // selectedCount goes back to zero.
             fileCountCallback.invoke(this.fileList.size());
+            selectedCount = 0;
             // If every item was cleaned, the empty view replaces the list and the action buttons.
             if (this.fileList.isEmpty()) {
                 this.showEmptyState();

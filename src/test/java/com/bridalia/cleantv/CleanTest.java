@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.text.format.Formatter;
@@ -82,16 +83,28 @@ public class CleanTest extends AppTest {
     }
 
     @Test
-    public void anUnselectedFileStaysOnDiskAndInTheList() throws Exception {
+    public void unselectedFilesStayUnselectedInTheListAndCanBeCleanedNext() throws Exception {
         ScanTest.makeFourFiles();
         MainActivity main = scan();
-        CheckableItem kept = main.fileList.get(1);
-        CleanActivity clean = clean(main, 1);
+        List<CheckableItem> kept = List.copyOf(main.fileList.subList(1, 3));
+        CleanActivity clean = clean(main, 1, 2);
 
         waitForTheEnd(clean);
-        assertTrue(kept.file.exists());
-        assertEquals(List.of(kept), main.fileList);
-        assertEquals("Found 1 large files", main.file_count.getText().toString());
+        pressBack(clean);
+        assertTrue(kept.stream().allMatch(item -> item.file.exists()));
+        assertEquals(kept, main.fileList);
+        assertEquals("Found 2 large files", main.file_count.getText().toString());
         assertEquals(View.INVISIBLE, main.mNothingFileFound.getVisibility());
+
+        Dialog hint = SelectDeleteTest.pressDeleteAll(main);
+        assertTrue(SelectDeleteTest.dialogText(hint).startsWith("0 "));
+        SelectDeleteTest.click(hint, R.id.btn_confirm);
+        main.mSelectAll.performClick();
+        Dialog confirm = SelectDeleteTest.pressDeleteAll(main);
+        assertTrue(SelectDeleteTest.dialogText(confirm).contains(" 2 "));
+        SelectDeleteTest.click(confirm, R.id.btn_clean);
+        waitForTheEnd(follow(main, CleanActivity.class));
+        assertTrue(kept.stream().noneMatch(item -> item.file.exists()));
+        assertTrue(main.fileList.isEmpty());
     }
 }
