@@ -46,6 +46,9 @@ public final class CleanActivity extends AppCompatActivity {
 
     public NativeAd adLoader;
 
+    /** Runs the delayed finish; onDestroy removes it so it does not touch a destroyed screen. */
+    public final Handler handler = new Handler();
+
     @Override
     public void onBackPressed() {
         // Back stays blocked until playCleanFinishAnimation sets cleanFinished, and until then a
@@ -103,7 +106,7 @@ public final class CleanActivity extends AppCompatActivity {
                 // waits another 1800 ms before finishing.
                 if (elapseTime < 3000) {
                     // 少于3秒的，等足3秒再变状态
-                    new Handler().postDelayed(new Runnable() {
+                    handler.postDelayed(new Runnable() {
                         public final void run() {
                             CleanActivity.getStateText(CleanActivity.this).setText(CleanActivity.this.getString(R.string.clean_finish));
                             CleanActivity.getFileNameText(CleanActivity.this).setVisibility(View.INVISIBLE);
@@ -170,6 +173,7 @@ public final class CleanActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         // Animations still running when the activity is destroyed are cancelled so they stop
         // updating its views.
         if (animatorSet.isRunning()) {

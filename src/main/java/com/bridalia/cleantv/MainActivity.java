@@ -87,7 +87,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
     /**
      * selectedCount is compared with zero when delete_all is pressed. Select all and unselect all
      * change it by one for each item whose flag actually flips, and fileCountCallback sets it to
-     * the full count.
+     * the number of checked items.
      */
     public int fileCount;
     public int selectedCount;
@@ -232,10 +232,8 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
             }
 
             adapter.notifyDataSetChanged();
-            // This updates the count label. The remaining items are the unselected ones, so
-            // selectedCount goes back to zero.
+            // This updates the count label and selectedCount.
             fileCountCallback.invoke(this.fileList.size());
-            selectedCount = 0;
             // If every item was cleaned, the empty view replaces the list and the action buttons.
             if (this.fileList.isEmpty()) {
                 this.showEmptyState();
@@ -583,9 +581,15 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
             Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(locale, format, *args)");
             countView.setText(Html.fromHtml(format));
             Log.d("filecount", "count = " + count);
-            // Every count update sets selectedCount equal to the total. For example, after a scan
-            // finds 12 files, delete_all shows the clean confirmation rather than the hint.
-            selectedCount = count;
+            // selectedCount is the number of checked items in fileList. A scan's items all start
+            // checked, so after a scan of 12 files delete_all shows the clean confirmation; after a
+            // clean only unchecked items are left, so it shows the hint.
+            selectedCount = 0;
+            for (CheckableItem item : MainActivity.this.fileList) {
+                if (item.checked) {
+                    ++selectedCount;
+                }
+            }
             fileCount = count;
             return Unit.INSTANCE;
         }
