@@ -4,8 +4,8 @@ import android.util.Log;
 
 import com.bridalia.cleantv.CleanActivity;
 
-import e.c.b.a.a.c_2;
-import e.c.b.a.a.j;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 import me.jessyan.autosize.AutoSize;
 
@@ -13,7 +13,7 @@ import me.jessyan.autosize.AutoSize;
  * Other overrides only log. d() also reapplies AutoSize global density conversion using the clean
  * activity.
  */
-public final class CleanAdListener extends c_2 {
+public final class CleanAdListener extends AdListener {
 
     public final CleanActivity activity;
 
@@ -22,23 +22,23 @@ public final class CleanAdListener extends c_2 {
     }
 
     @Override
-    public void W() {
+    public void onAdClicked() {
         Log.d("admod", "click");
     }
 
     @Override
-    public void a(j loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.d("admod", "onAdFailedToLoad");
     }
 
     @Override
-    public void d() {
+    public void onAdImpression() {
         Log.d("admod", "onAdImpression");
         AutoSize.autoConvertDensityOfGlobal(activity);
     }
 
     @Override
-    public void i() {
+    public void onAdOpened() {
         Log.d("admod", "onAdOpened");
     }
 }

@@ -8,12 +8,12 @@ import androidx.annotation.NonNull;
 import com.bridalia.cleantv.MySplashActivity;
 import com.bridalia.cleantv.R;
 
-import e.c.b.a.a.c_2;
-import e.c.b.a.a.j;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 import me.jessyan.autosize.AutoSize;
 
-public class SplashAdListener extends c_2 {
+public class SplashAdListener extends AdListener {
 
     public final MySplashActivity activity;
 
@@ -22,7 +22,7 @@ public class SplashAdListener extends c_2 {
     }
 
     @Override
-    public void W() {
+    public void onAdClicked() {
         Log.d("admod", "click");
         if (activity.countDownTimer != null) {
             activity.countDownTimer.cancel();
@@ -33,7 +33,7 @@ public class SplashAdListener extends c_2 {
     }
 
     @Override
-    public void a(@NonNull j loadAdError) {
+    public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
         Log.d("admod", "onAdFailedToLoad");
         long now = System.currentTimeMillis();
         // Keep the splash visible for at least minDelay since the ad request.
@@ -42,7 +42,7 @@ public class SplashAdListener extends c_2 {
     }
 
     @Override
-    public void d() {
+    public void onAdImpression() {
         Log.d("admod", "onAdImpression");
         activity.keyEnabled = true;
         // Pending what=0 messages are dropped before the countdown starts.
@@ -53,7 +53,7 @@ public class SplashAdListener extends c_2 {
     }
 
     @Override
-    public void i() {
+    public void onAdOpened() {
         Log.d("admod", "onAdOpened");
     }
 }

@@ -7,9 +7,6 @@ import android.os.Looper;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import e.c.b.a.a.c_2;
-import e.c.b.a.a.j;
-
 /** Asks for one native ad; the answer comes on the main thread. */
 public class AdLoader {
 
@@ -21,7 +18,7 @@ public class AdLoader {
 
     private final String adUnitId;
     private final NativeAd.OnNativeAdLoadedListener loadedListener;
-    private final c_2 adListener;
+    private final AdListener adListener;
 
     private AdLoader(Builder builder) {
         this.adUnitId = builder.adUnitId;
@@ -41,7 +38,7 @@ public class AdLoader {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (fail) {
                 if (adListener != null) {
-                    adListener.a(new j(NO_FILL, "No fill"));
+                    adListener.onAdFailedToLoad(new LoadAdError(NO_FILL, "No fill"));
                 }
             } else if (loadedListener != null) {
                 loadedListener.onNativeAdLoaded(new NativeAd("Ad", adUnitId, adListener));
@@ -53,7 +50,7 @@ public class AdLoader {
     public static class Builder {
         private final String adUnitId;
         private NativeAd.OnNativeAdLoadedListener loadedListener;
-        private c_2 adListener;
+        private AdListener adListener;
 
         /** The context is not needed here: no network ads are served. */
         public Builder(Context context, String adUnitId) {
@@ -65,7 +62,7 @@ public class AdLoader {
             return this;
         }
 
-        public Builder withAdListener(c_2 listener) {
+        public Builder withAdListener(AdListener listener) {
             this.adListener = listener;
             return this;
         }

@@ -1,7 +1,7 @@
 /* Stand-in for Google Mobile Ads' NativeAd (not served by any registry here; it serves no network ads): only the members this app calls. */
 package com.google.android.gms.ads.nativead;
 
-import e.c.b.a.a.c_2;
+import com.google.android.gms.ads.AdListener;
 
 /** A loaded native ad: its texts and the listener of the request that loaded it. */
 public class NativeAd {
@@ -13,11 +13,11 @@ public class NativeAd {
 
     private final String headline;
     private final String body;
-    private final c_2 listener;
+    private final AdListener listener;
     private boolean destroyed;
 
     /** listener may be null; it hears of the ad's impressions and clicks. */
-    public NativeAd(String headline, String body, c_2 listener) {
+    public NativeAd(String headline, String body, AdListener listener) {
         this.headline = headline;
         this.body = body;
         this.listener = listener;
@@ -40,7 +40,7 @@ public class NativeAd {
         return destroyed;
     }
 
-    c_2 getListener() {
+    AdListener getListener() {
         return listener;
     }
 }

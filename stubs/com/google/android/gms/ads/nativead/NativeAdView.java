@@ -5,7 +5,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import e.c.b.a.a.c_2;
+import com.google.android.gms.ads.AdListener;
 
 /** Holds an ad's views; reports one impression once shown and each click to the ad's listener. */
 public class NativeAdView extends FrameLayout {
@@ -35,24 +35,24 @@ public class NativeAdView extends FrameLayout {
 
     // Once per ad set here.
     private void reportImpression() {
-        c_2 listener = liveListener();
+        AdListener listener = liveListener();
         if (listener != null && !impressionReported) {
             impressionReported = true;
-            listener.d();
+            listener.onAdImpression();
         }
     }
 
     // A click opens the ad.
     private void reportClick() {
-        c_2 listener = liveListener();
+        AdListener listener = liveListener();
         if (listener != null) {
-            listener.W();
-            listener.i();
+            listener.onAdClicked();
+            listener.onAdOpened();
         }
     }
 
     // The listener of the current ad, or null when there is none or it was destroyed.
-    private c_2 liveListener() {
+    private AdListener liveListener() {
         return nativeAd == null || nativeAd.isDestroyed() ? null : nativeAd.getListener();
     }
 }
