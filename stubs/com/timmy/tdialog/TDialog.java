@@ -13,6 +13,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.timmy.tdialog.base.BindViewHolder;
+import com.timmy.tdialog.listener.OnBindViewListener;
+import com.timmy.tdialog.listener.OnViewClickListener;
 
 /** A dialog showing one layout, with a bind step, click ids and a fixed size. */
 public class TDialog extends DialogFragment {
@@ -26,16 +28,16 @@ public class TDialog extends DialogFragment {
     private int height;
     private boolean cancelOutside = true;
     private DialogInterface.OnKeyListener keyListener;
-    private e.h.a.d.a bindListener;
+    private OnBindViewListener bindListener;
     private int[] clickIds;
-    private e.h.a.d.b clickListener;
+    private OnViewClickListener clickListener;
 
-    /** Needed so the fragment can be re-created; use the builder TDialog.a instead. */
+    /** Needed so the fragment can be re-created; use the builder TDialog.Builder instead. */
     public TDialog() {
     }
 
     /** Shows this dialog on the builder's FragmentManager; returns this. */
-    public TDialog k() {
+    public TDialog show() {
         show(fragmentManager, TAG);
         return this;
     }
@@ -56,13 +58,13 @@ public class TDialog extends DialogFragment {
         View root = inflater.inflate(layoutRes, container, false);
         BindViewHolder holder = new BindViewHolder(root);
         if (bindListener != null) {
-            bindListener.a(holder);
+            bindListener.bindView(holder);
         }
         if (clickIds != null && clickListener != null) {
             for (int id : clickIds) {
                 View view = root.findViewById(id);
                 if (view != null) {
-                    view.setOnClickListener(clicked -> clickListener.a(holder, clicked, this));
+                    view.setOnClickListener(clicked -> clickListener.onViewClick(holder, clicked, this));
                 }
             }
         }
@@ -80,62 +82,61 @@ public class TDialog extends DialogFragment {
         }
     }
 
-    /** Builder: each setter returns the builder, a() gives the dialog. */
-    @SuppressWarnings("overloads") // the a(...) names are the ones the app calls
-    public static class a {
+    /** Builder: each setter returns the builder, create() gives the dialog. */
+    public static class Builder {
         private final TDialog dialog = new TDialog();
 
-        public a(FragmentManager fragmentManager) {
+        public Builder(FragmentManager fragmentManager) {
             dialog.fragmentManager = fragmentManager;
         }
 
         /** Layout resource of the dialog. */
-        public a b(int layoutRes) {
+        public Builder setLayoutRes(int layoutRes) {
             dialog.layoutRes = layoutRes;
             return this;
         }
 
         /** Width in pixels. */
-        public a c(int width) {
+        public Builder setWidth(int width) {
             dialog.width = width;
             return this;
         }
 
         /** Height in pixels. */
-        public a a(int height) {
+        public Builder setHeight(int height) {
             dialog.height = height;
             return this;
         }
 
         /** Whether a touch outside the dialog cancels it. */
-        public a a(boolean cancelOutside) {
+        public Builder setCancelableOutside(boolean cancelOutside) {
             dialog.cancelOutside = cancelOutside;
             return this;
         }
 
-        public a a(DialogInterface.OnKeyListener keyListener) {
+        public Builder setOnKeyListener(DialogInterface.OnKeyListener keyListener) {
             dialog.keyListener = keyListener;
             return this;
         }
 
-        public a a(e.h.a.d.a bindListener) {
+        public Builder setOnBindViewListener(OnBindViewListener bindListener) {
             dialog.bindListener = bindListener;
             return this;
         }
 
         /** Ids of the views whose clicks go to the click listener. */
-        public a a(int[] clickIds) {
+        public Builder addOnClickListener(int... clickIds) {
             dialog.clickIds = clickIds;
             return this;
         }
 
-        public a a(e.h.a.d.b clickListener) {
+        public Builder setOnViewClickListener(OnViewClickListener clickListener) {
             dialog.clickListener = clickListener;
             return this;
         }
 
-        /** The dialog with these settings; call k() on it to show it. */
-        public TDialog a() {
+        /** The dialog with these settings; call show() on it to show it. */
+        public TDialog create() {
             return dialog;
         }
     }

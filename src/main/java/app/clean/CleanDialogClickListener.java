@@ -12,11 +12,11 @@ import com.bridalia.cleantv.MainActivity;
 import com.bridalia.cleantv.MyApplication;
 import com.bridalia.cleantv.R;
 
-import e.h.a.d.b;
+import com.timmy.tdialog.listener.OnViewClickListener;
 
 import java.util.List;
 
-public final class CleanDialogClickListener implements b {
+public final class CleanDialogClickListener implements OnViewClickListener {
 
     public final MainActivity activity;
 
@@ -25,7 +25,7 @@ public final class CleanDialogClickListener implements b {
     }
 
     @Override
-    public final void a(BindViewHolder bindViewHolder, View view, TDialog dialog) {
+    public final void onViewClick(BindViewHolder bindViewHolder, View view, TDialog dialog) {
         // Ids other than cancel and clean do nothing, and the dialog stays up.
         switch (view.getId()) {
             case R.id.btn_cancel:

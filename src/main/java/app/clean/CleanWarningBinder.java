@@ -7,12 +7,12 @@ import com.timmy.tdialog.base.BindViewHolder;
 import com.bridalia.cleantv.MainActivity;
 import com.bridalia.cleantv.R;
 
-import e.h.a.d.a;
+import com.timmy.tdialog.listener.OnBindViewListener;
 
 import java.util.Arrays;
 import java.util.Locale;
 
-public final class CleanWarningBinder implements a {
+public final class CleanWarningBinder implements OnBindViewListener {
 
     public final MainActivity activity;
 
@@ -21,8 +21,8 @@ public final class CleanWarningBinder implements a {
     }
 
     @Override
-    public final void a(BindViewHolder it) {
-        TextView textView = it.b(R.id.dialog_text);
+    public final void bindView(BindViewHolder holder) {
+        TextView textView = holder.getView(R.id.dialog_text);
         TextView dialogText = textView;
         Locale locale = Locale.getDefault();
         String format = activity.getString(R.string.clean_dialog_warning);

@@ -6,14 +6,14 @@ import com.timmy.tdialog.TDialog;
 import com.timmy.tdialog.base.BindViewHolder;
 import com.bridalia.cleantv.R;
 
-import e.h.a.d.b;
+import com.timmy.tdialog.listener.OnViewClickListener;
 
-public final class DialogConfirmClickListener implements b {
+public final class DialogConfirmClickListener implements OnViewClickListener {
 
     public static final DialogConfirmClickListener INSTANCE = new DialogConfirmClickListener();
 
     @Override
-    public final void a(BindViewHolder bindViewHolder, View view, TDialog dismiss) {
+    public final void onViewClick(BindViewHolder bindViewHolder, View view, TDialog dismiss) {
         // Other clicks leave the dialog open. Allowing state loss avoids a throw if the activity
         // has already saved its state.
         if (view.getId() == R.id.btn_confirm) {

@@ -13,7 +13,7 @@ public class BindViewHolder {
     }
 
     /** The view with this id in the dialog, or null if there is none. */
-    public <T extends View> T b(int viewId) {
+    public <T extends View> T getView(int viewId) {
         return root.findViewById(viewId);
     }
 }

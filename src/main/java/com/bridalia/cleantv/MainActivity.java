@@ -24,7 +24,7 @@ import com.owen.focus.FocusBorder;
 import com.owen.tvrecyclerview.widget.TvRecyclerView;
 import com.timmy.tdialog.TDialog;
 
-import e.h.a.d.b;
+import com.timmy.tdialog.listener.OnViewClickListener;
 
 import app.model.NamedItem;
 import app.item.CheckableItem;
@@ -400,38 +400,38 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
             }
         } else {
             // delete_all
-            TDialog.a builder;
-            b clickListener;
+            TDialog.Builder builder;
+            OnViewClickListener clickListener;
             // With nothing selected, a hint dialog with a single confirm button is shown instead
             // of the clean confirmation.
             if (selectedCount <= 0) {
-                builder = new TDialog.a(this.getSupportFragmentManager());
-                builder.b(R.layout.dialog_no_select_file);
+                builder = new TDialog.Builder(this.getSupportFragmentManager());
+                builder.setLayoutRes(R.layout.dialog_no_select_file);
                 // Sizes are given in mm and converted with AutoSizeUtils.mm2px. The hint dialog is
                 // 1000 by 300 mm and the confirm dialog is 1000 by 400 mm.
-                builder.c(AutoSizeUtils.mm2px(this, 1000.0F));
-                builder.a(AutoSizeUtils.mm2px(this, 300.0F));
-                builder.a(false);
-                builder.a(BackKeyListener.INSTANCE);
-                builder.a(new NoFileHintBinder(this));
-                builder.a(new int[]{R.id.btn_confirm});
+                builder.setWidth(AutoSizeUtils.mm2px(this, 1000.0F));
+                builder.setHeight(AutoSizeUtils.mm2px(this, 300.0F));
+                builder.setCancelableOutside(false);
+                builder.setOnKeyListener(BackKeyListener.INSTANCE);
+                builder.setOnBindViewListener(new NoFileHintBinder(this));
+                builder.addOnClickListener(R.id.btn_confirm);
                 clickListener = DialogConfirmClickListener.INSTANCE;
             } else {
-                builder = new TDialog.a(this.getSupportFragmentManager());
-                builder.b(R.layout.dialog_secondary_confirm);
-                builder.c(AutoSizeUtils.mm2px(this, 1000.0F));
-                builder.a(AutoSizeUtils.mm2px(this, 400.0F));
-                builder.a(false);
-                builder.a(DialogBackKeyListener.INSTANCE);
-                builder.a(new CleanWarningBinder(this));
+                builder = new TDialog.Builder(this.getSupportFragmentManager());
+                builder.setLayoutRes(R.layout.dialog_secondary_confirm);
+                builder.setWidth(AutoSizeUtils.mm2px(this, 1000.0F));
+                builder.setHeight(AutoSizeUtils.mm2px(this, 400.0F));
+                builder.setCancelableOutside(false);
+                builder.setOnKeyListener(DialogBackKeyListener.INSTANCE);
+                builder.setOnBindViewListener(new CleanWarningBinder(this));
                 // The confirm dialog has two buttons, cancel and clean, and both go to
                 // CleanDialogClickListener.
-                builder.a(new int[]{R.id.btn_cancel, R.id.btn_clean});
+                builder.addOnClickListener(R.id.btn_cancel, R.id.btn_clean);
                 clickListener = new CleanDialogClickListener(this);
             }
 
-            builder.a(clickListener);
-            builder.a().k();
+            builder.setOnViewClickListener(clickListener);
+            builder.create().show();
         }
     }
 
