@@ -13,8 +13,8 @@ import java.util.List;
 /** An adapter over a list of items; subclasses give the row layout and bind each row. */
 public abstract class CommonRecyclerViewAdapter<T> extends RecyclerView.Adapter<CommonRecyclerViewHolder> {
 
-    /** The items shown, the very list given to a(List). */
-    public List<T> b;
+    /** The items shown, the very list given to setDatas. */
+    public List<T> mDatas;
 
     private final LayoutInflater inflater;
 
@@ -23,30 +23,30 @@ public abstract class CommonRecyclerViewAdapter<T> extends RecyclerView.Adapter<
     }
 
     /** Shows this list (kept as is, not copied) and refreshes the rows. */
-    public void a(List<T> list) {
-        this.b = list;
+    public void setDatas(List<T> list) {
+        this.mDatas = list;
         notifyDataSetChanged();
     }
 
     /** The layout resource of a row of this view type. */
-    public abstract int a(int viewType);
+    public abstract int getItemLayoutId(int viewType);
 
     /** Fills a row's views from its item. */
-    public abstract void a(CommonRecyclerViewHolder holder, T item, int position);
+    public abstract void onBindItemHolder(CommonRecyclerViewHolder holder, T item, int position);
 
     @Override
     public CommonRecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View row = inflater.inflate(a(viewType), parent, false);
+        View row = inflater.inflate(getItemLayoutId(viewType), parent, false);
         return new CommonRecyclerViewHolder(row);
     }
 
     @Override
     public void onBindViewHolder(CommonRecyclerViewHolder holder, int position) {
-        a(holder, b.get(position), position);
+        onBindItemHolder(holder, mDatas.get(position), position);
     }
 
     @Override
     public int getItemCount() {
-        return b == null ? 0 : b.size();
+        return mDatas == null ? 0 : mDatas.size();
     }
 }

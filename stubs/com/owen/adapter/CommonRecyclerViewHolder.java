@@ -8,15 +8,15 @@ import androidx.recyclerview.widget.RecyclerView;
 /** Holds one row and its view helper. */
 public class CommonRecyclerViewHolder extends RecyclerView.ViewHolder {
 
-    private final e.f.c.a helper;
+    private final CommonViewHolderHelper helper;
 
     public CommonRecyclerViewHolder(View itemView) {
         super(itemView);
-        this.helper = new e.f.c.a(itemView);
+        this.helper = new CommonViewHolderHelper(itemView);
     }
 
     /** The row's view helper. */
-    public e.f.c.a a() {
+    public CommonViewHolderHelper getHelper() {
         return helper;
     }
 }

@@ -36,7 +36,7 @@ public final class CleanDialogClickListener implements OnViewClickListener {
                 // activity has saved its state.
                 dialog.dismissAllowingStateLoss();
                 CommonRecyclerViewAdapter commonRecyclerViewAdapter = this.activity.recyclerview_file_adapter;
-                List mDatas = commonRecyclerViewAdapter.b;
+                List mDatas = commonRecyclerViewAdapter.mDatas;
                 // The Intent carries no extras, so the list reaches CleanActivity only through
                 // MyApplication.
                 MyApplication.Companion.getInstance().setItems(mDatas);

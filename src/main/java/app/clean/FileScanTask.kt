@@ -4,14 +4,14 @@ import android.util.Log
 import app.filetype.FileTypes
 import app.item.CheckableItem
 import com.bridalia.cleantv.MainActivity
-import e.f.c.a as ItemHolder
+import com.owen.adapter.CommonViewHolderHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class FileScanTask constructor(
         private val adapter: MainActivity.MyAdapter,
         private val item: CheckableItem,
-        private val holder: ItemHolder
+        private val holder: CommonViewHolderHelper
 ) {
     /**
      * Both branches touch the holder only on Dispatchers.Main, whatever dispatcher the caller

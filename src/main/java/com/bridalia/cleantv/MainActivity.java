@@ -20,6 +20,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import com.owen.adapter.CommonRecyclerViewAdapter;
 import com.owen.adapter.CommonRecyclerViewHolder;
+import com.owen.adapter.CommonViewHolderHelper;
 import com.owen.focus.FocusBorder;
 import com.owen.tvrecyclerview.widget.TvRecyclerView;
 import com.timmy.tdialog.TDialog;
@@ -146,7 +147,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
             Intrinsics.throwUninitializedPropertyAccessException("recyclerview_file_adapter");
         }
 
-        adapter.a(this.fileList);
+        adapter.setDatas(this.fileList);
         TvRecyclerView recyclerView = this.recyclerview_file;
         if (recyclerView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("recyclerview_file");
@@ -225,7 +226,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
                 Intrinsics.throwUninitializedPropertyAccessException("recyclerview_file_adapter");
             }
 
-            adapter.a(this.fileList);
+            adapter.setDatas(this.fileList);
             adapter = this.recyclerview_file_adapter;
             if (adapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("recyclerview_file_adapter");
@@ -350,7 +351,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
                     }
 
                     int unselectChanged = 0;
-                    for (CheckableItem it : adapter.b) {
+                    for (CheckableItem it : adapter.mDatas) {
                         if (it.checked) {
                             ++unselectChanged;
                             it.checked = false;
@@ -378,7 +379,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
                     Intrinsics.throwUninitializedPropertyAccessException("recyclerview_file_adapter");
                 }
 
-                for (CheckableItem it : adapter.b) {
+                for (CheckableItem it : adapter.mDatas) {
                     if (!it.checked) {
                         ++selectChanged;
                         it.checked = true;
@@ -443,21 +444,21 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         public final MainActivity activity = MainActivity.this;
 
         @Override
-        public int a(int viewType) {
+        public int getItemLayoutId(int viewType) {
             return R.layout.item_file_recyclerview;
         }
 
         public void bindItem(CommonRecyclerViewHolder holder, CheckableItem item) {
             if (holder != null) {
-                e.f.c.a helper = holder.a();
+                CommonViewHolderHelper helper = holder.getHelper();
                 // Nothing is bound when the holder, helper or item is null.
                 if (helper != null && item != null) {
                     //文件的路径和绝对路径
-                    helper.a(R.id.file_path, item.file.getAbsolutePath());
-                    TextView fileTitle = (TextView) helper.a(R.id.file_title);
+                    helper.setText(R.id.file_path, item.file.getAbsolutePath());
+                    TextView fileTitle = helper.getView(R.id.file_title);
                     Intrinsics.checkNotNullExpressionValue(fileTitle, "fileTitle");
                     fileTitle.setText(item.file.getName());
-                    helper.a(R.id.file_suffix, FileTypes.INSTANCE.getFileExtension(item.file.getAbsolutePath()));
+                    helper.setText(R.id.file_suffix, FileTypes.INSTANCE.getFileExtension(item.file.getAbsolutePath()));
                     String absolutePath = item.file.getAbsolutePath();
                     long fileSize;
                     if (FileUtils.isInvalidPath(absolutePath)) {
@@ -470,15 +471,15 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
                         fileSize = file.isDirectory() ? FileUtils.getDirSize(file) : FileUtils.getFileSize(file);
                     }
                     //以合适的单位显示文件大小
-                    helper.a(R.id.file_size, Formatter.formatFileSize(MainActivity.this, fileSize));
+                    helper.setText(R.id.file_size, Formatter.formatFileSize(MainActivity.this, fileSize));
                     //设置checkbox的视图
-                    CheckBox checkBox = (CheckBox) helper.a(R.id.list_item_cb);
+                    CheckBox checkBox = helper.getView(R.id.list_item_cb);
                     Intrinsics.checkNotNullExpressionValue(checkBox, "checkBox");
                     checkBox.setChecked(item.checked);
 
                     //选中标题
                     fileTitle.setActivated(item.checked);
-                    helper.c.setOnClickListener(new CheckBoxClickListener(checkBox, fileTitle, this, item));
+                    helper.getConvertView().setOnClickListener(new CheckBoxClickListener(checkBox, fileTitle, this, item));
                     // The icon is set later by FileScanTask in the activity's lifecycle scope, so
                     // the task ends with the activity.
                     CoroutineHelper.launch(LifecycleOwnerKt.getLifecycleScope(MainActivity.this), Dispatchers.getIO(), new FileScanTask(this, item, helper));
@@ -486,13 +487,13 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
             }
         }
 
-        public final void updateFileIcon(CheckableItem item, e.f.c.a holder) {
-            View pathView = holder.a(R.id.file_path);
+        public final void updateFileIcon(CheckableItem item, CommonViewHolderHelper holder) {
+            View pathView = holder.getView(R.id.file_path);
             Intrinsics.checkNotNullExpressionValue(pathView, "holder.getView<TextView>(R.id.file_path)");
             CharSequence shownPath = ((TextView) pathView).getText();
             //仅当视图仍显示该文件时设置图标
             if (Intrinsics.areEqual(shownPath, item.file.getAbsolutePath())) {
-                ImageView fileImg = (ImageView) holder.a(R.id.file_img);
+                ImageView fileImg = holder.getView(R.id.file_img);
                 int type = item.type;
                 int iconRes;
                 switch(type) {
@@ -546,7 +547,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         }
 
         @Override
-        public void a(CommonRecyclerViewHolder holder, Object item, int position) {
+        public void onBindItemHolder(CommonRecyclerViewHolder holder, Object item, int position) {
             // The position is not used; binding depends only on the item.
             this.bindItem(holder, (CheckableItem) item);
         }

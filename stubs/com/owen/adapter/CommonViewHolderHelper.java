@@ -1,28 +1,32 @@
-/* Stand-in for the TvRecyclerView library's row view helper (not served by any registry here): only the members this app calls. */
-package e.f.c;
+/* Stand-in for the TvRecyclerView library's CommonViewHolderHelper (not served by any registry here): only the members this app calls. */
+package com.owen.adapter;
 
 import android.util.SparseArray;
 import android.view.View;
 import android.widget.TextView;
 
 /** Finds the views of one row by id, remembering those already found. */
-public class a {
+public class CommonViewHolderHelper {
 
-    /** The row's view. */
-    public final View c;
+    private final View convertView;
 
     private final SparseArray<View> found = new SparseArray<>();
 
-    public a(View view) {
-        this.c = view;
+    public CommonViewHolderHelper(View view) {
+        this.convertView = view;
+    }
+
+    /** The row's view. */
+    public View getConvertView() {
+        return convertView;
     }
 
     /** The view with this id in the row, or null if there is none. */
     @SuppressWarnings("unchecked")
-    public <T extends View> T a(int viewId) {
+    public <T extends View> T getView(int viewId) {
         View view = found.get(viewId);
         if (view == null) {
-            view = c.findViewById(viewId);
+            view = convertView.findViewById(viewId);
             if (view != null) {
                 found.put(viewId, view);
             }
@@ -31,8 +35,8 @@ public class a {
     }
 
     /** Sets the text of the TextView with this id; returns this helper. */
-    public a a(int viewId, CharSequence text) {
-        TextView textView = a(viewId);
+    public CommonViewHolderHelper setText(int viewId, CharSequence text) {
+        TextView textView = getView(viewId);
         textView.setText(text);
         return this;
     }
