@@ -14,22 +14,22 @@ internal class CleanAdCallback(private val activity: CleanActivity) : NativeAd.O
     override fun onNativeAdLoaded(nativeAd: NativeAd) {
         // isDestroyed exists only from API 17. Below that this check is skipped, and only
         // isFinishing and isChangingConfigurations guard against showing the ad.
-        val isFinish = if (Build.VERSION.SDK_INT >= 17) {
+        val isDestroyed = if (Build.VERSION.SDK_INT >= 17) {
             activity.isDestroyed
         } else {
             false
         }
 
         // The activity can no longer show the ad, so release it
-        if (isFinish || activity.isFinishing || activity.isChangingConfigurations) {
+        if (isDestroyed || activity.isFinishing || activity.isChangingConfigurations) {
             nativeAd.destroy()
             return
         }
 
-        // adLoader holds the NativeAd shown before. Release it before storing the new one, which
-        // the activity must destroy later.
-        activity.adLoader?.destroy()
-        activity.adLoader = nativeAd
+        // Release the ad shown before. The activity now owns the new one and must destroy it
+        // later.
+        activity.nativeAd?.destroy()
+        activity.nativeAd = nativeAd
 
         val adView = (activity.layoutInflater.inflate(R.layout.ad_unified, null) as NativeAdView).also {
             activity.nativeAdView = it

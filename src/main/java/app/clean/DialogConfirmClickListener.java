@@ -13,11 +13,11 @@ public final class DialogConfirmClickListener implements OnViewClickListener {
     public static final DialogConfirmClickListener INSTANCE = new DialogConfirmClickListener();
 
     @Override
-    public final void onViewClick(BindViewHolder bindViewHolder, View view, TDialog dismiss) {
+    public final void onViewClick(BindViewHolder bindViewHolder, View view, TDialog dialog) {
         // Other clicks leave the dialog open. Allowing state loss avoids a throw if the activity
         // has already saved its state.
         if (view.getId() == R.id.btn_confirm) {
-            dismiss.dismissAllowingStateLoss();
+            dialog.dismissAllowingStateLoss();
         }
     }
 }

@@ -14,14 +14,14 @@ internal class FirstAdCallback(private val activity: FirstActivity) : NativeAd.O
     override fun onNativeAdLoaded(nativeAd: NativeAd) {
         // isDestroyed exists only from API 17. Below that this check is skipped, and only
         // isFinishing and isChangingConfigurations guard against showing the ad.
-        val isFinish = if (Build.VERSION.SDK_INT >= 17) {
+        val isDestroyed = if (Build.VERSION.SDK_INT >= 17) {
             activity.isDestroyed
         } else {
             false
         }
 
         // The activity can no longer show the ad, so release it
-        if (isFinish || activity.isFinishing || activity.isChangingConfigurations) {
+        if (isDestroyed || activity.isFinishing || activity.isChangingConfigurations) {
             nativeAd.destroy()
             return
         }

@@ -15,25 +15,25 @@ public final class StoragePermissionsKt {
             "android.permission.WRITE_EXTERNAL_STORAGE"
     };
 
-    public static void requestStoragePermission(MainActivity $this$getPermissionWithPermissionCheck) {
+    public static void requestStoragePermission(MainActivity activity) {
         String[] permissions = PERMISSIONS;
-        // When a.a accepts the permissions, the scan starts now. Otherwise the request goes out
-        // and the scan waits for onStoragePermissionResult.
-        if (PermissionUtils.hasSelfPermissions($this$getPermissionWithPermissionCheck, Arrays.copyOf(permissions, permissions.length))) {
-            $this$getPermissionWithPermissionCheck.startFileScan();
+        // When the permissions are already held, the scan starts now. Otherwise the request goes
+        // out and the scan waits for onStoragePermissionResult.
+        if (PermissionUtils.hasSelfPermissions(activity, Arrays.copyOf(permissions, permissions.length))) {
+            activity.startFileScan();
         } else {
             // Request code 0 must match the check in onStoragePermissionResult.
-            ActivityCompat.requestPermissions($this$getPermissionWithPermissionCheck, PERMISSIONS, 0);
+            ActivityCompat.requestPermissions(activity, PERMISSIONS, 0);
         }
     }
 
-    public static void onStoragePermissionResult(MainActivity $this$onRequestPermissionsResult, int requestCode, int[] grantResults) {
+    public static void onStoragePermissionResult(MainActivity activity, int requestCode, int[] grantResults) {
         // Results for any other request code are ignored.
         if (requestCode == 0) {
             if (PermissionUtils.verifyPermissions(Arrays.copyOf(grantResults, grantResults.length))) {
-                $this$onRequestPermissionsResult.startFileScan();
+                activity.startFileScan();
             } else {
-                $this$onRequestPermissionsResult.resetState();
+                activity.resetState();
             }
         }
     }

@@ -44,7 +44,7 @@ public final class CleanActivity extends AppCompatActivity {
 
     public boolean cleanFinished;
 
-    public NativeAd adLoader;
+    public NativeAd nativeAd;
 
     /** Runs the delayed finish; onDestroy removes it so it does not touch a destroyed screen. */
     public final Handler handler = new Handler();
