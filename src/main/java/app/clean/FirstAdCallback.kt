@@ -14,7 +14,7 @@ internal class FirstAdCallback(private val activity: FirstActivity) : NativeAd.O
     override fun onNativeAdLoaded(nativeAd: NativeAd) {
         // isDestroyed exists only from API 17. Below that this check is skipped, and only
         // isFinishing and isChangingConfigurations guard against showing the ad.
-        val isDestroyed = if (Build.VERSION.SDK_INT >= 17) {
+        val isDestroyed = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             activity.isDestroyed
         } else {
             false

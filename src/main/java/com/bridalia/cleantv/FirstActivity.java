@@ -2,6 +2,7 @@ package com.bridalia.cleantv;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -35,7 +36,7 @@ public class FirstActivity extends AppCompatActivity implements View.OnClickList
         findViewById(R.id.setting).setOnClickListener(this);
         adContainer = findViewById(R.id.container);
 
-        focusBorder = new FocusBorder.Builder().asColor().borderColorRes(R.color.border_color).borderWidth(1, 3.2F).shadowColorRes(R.color.border_color).shadowWidth(1, 4.0F).build(this);
+        focusBorder = new FocusBorder.Builder().asColor().borderColorRes(R.color.border_color).borderWidth(TypedValue.COMPLEX_UNIT_DIP, 3.2F).shadowColorRes(R.color.border_color).shadowWidth(TypedValue.COMPLEX_UNIT_DIP, 4.0F).build(this);
         focusBorder.boundGlobalFocusListener(new FirstFocusCallback(this));
 
         if (CoroutineHelper.canShowAd(this)) {

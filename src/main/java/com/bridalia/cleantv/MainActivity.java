@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.Html;
 import android.text.format.Formatter;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -167,7 +168,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         //设置扫描监听
         this.mFileFoundListener = new SortingLoader(this);
 
-        FocusBorder border = (new FocusBorder.Builder()).asColor().borderColorRes(R.color.border_color).borderWidth(1, 3.2F).shadowColorRes(R.color.border_color).shadowWidth(1, 4.0F).build(this);
+        FocusBorder border = (new FocusBorder.Builder()).asColor().borderColorRes(R.color.border_color).borderWidth(TypedValue.COMPLEX_UNIT_DIP, 3.2F).shadowColorRes(R.color.border_color).shadowWidth(TypedValue.COMPLEX_UNIT_DIP, 4.0F).build(this);
         this.focusBorder = border;
         if (this.focusBorder != null) {
             this.focusBorder.boundGlobalFocusListener(FocusOptionsCallback.INSTANCE);
@@ -176,7 +177,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         // Registered here and unregistered in onDestroy; onEventCleanFinish receives events only
         // between the two.
         EventBus.getDefault().register(this);
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // On API 23 and above the scan does not start here; startFileScan runs the same start
             // call once permission is handled.
             StoragePermissionsKt.requestStoragePermission(this);//请求获取读写权限
@@ -276,39 +277,38 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
             Intrinsics.throwUninitializedPropertyAccessException("mNothingFileFound");
         }
 
-        // 0 is View.VISIBLE and 4 is View.INVISIBLE. INVISIBLE hides a view but keeps its layout
-        // space, unlike GONE.
-        emptyView.setVisibility(0);
+        // INVISIBLE hides a view but keeps its layout space, unlike GONE.
+        emptyView.setVisibility(View.VISIBLE);
         ProgressBar progressBar = this.mProgressLoading;
         if (progressBar == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mProgressLoading");
         }
 
-        progressBar.setVisibility(4);
+        progressBar.setVisibility(View.INVISIBLE);
         TextView loadingText = this.mLoadingTxt;
         if (loadingText == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mLoadingTxt");
         }
 
-        loadingText.setVisibility(4);
+        loadingText.setVisibility(View.INVISIBLE);
         Button button = this.mDeleteAll;
         if (button == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDeleteAll");
         }
 
-        button.setVisibility(4);
+        button.setVisibility(View.INVISIBLE);
         button = this.mUnselectAll;
         if (button == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mUnselectAll");
         }
 
-        button.setVisibility(4);
+        button.setVisibility(View.INVISIBLE);
         button = this.mSelectAll;
         if (button == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mSelectAll");
         }
 
-        button.setVisibility(4);
+        button.setVisibility(View.INVISIBLE);
     }
 
     public final void resetState() {
