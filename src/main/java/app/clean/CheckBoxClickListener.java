@@ -27,21 +27,15 @@ public final class CheckBoxClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainActivity activity;
         final boolean isChecked = (!item.checked); // toggle the selection
-        final CheckableItem item1 = this.item;
-        item1.checked = isChecked;
-        final CheckBox checkbox1 = this.checkBox;
-        checkbox1.setChecked(this.item.checked);
+        this.item.checked = isChecked;
+        this.checkBox.setChecked(this.item.checked);
 
-        final TextView fileTitle = this.fileTitle;
         fileTitle.setActivated(this.item.checked);
         if (this.item.checked) {
-            activity = this.adapter.activity;
-            activity.selectedCount = this.adapter.activity.selectedCount + 1;
+            this.adapter.activity.selectedCount++;
         } else {
-            activity = this.adapter.activity;
-            activity.selectedCount = this.adapter.activity.selectedCount - 1;
+            this.adapter.activity.selectedCount--;
         }
     }
 }

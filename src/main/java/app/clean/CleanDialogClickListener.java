@@ -1,10 +1,8 @@
 package app.clean;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.owen.adapter.CommonRecyclerViewAdapter;
 import com.timmy.tdialog.TDialog;
 import com.timmy.tdialog.base.BindViewHolder;
 import com.bridalia.cleantv.CleanActivity;
@@ -13,8 +11,6 @@ import com.bridalia.cleantv.MyApplication;
 import com.bridalia.cleantv.R;
 
 import com.timmy.tdialog.listener.OnViewClickListener;
-
-import java.util.List;
 
 public final class CleanDialogClickListener implements OnViewClickListener {
 
@@ -35,13 +31,10 @@ public final class CleanDialogClickListener implements OnViewClickListener {
                 // Dismissed before navigation. Allowing state loss avoids a throw once the
                 // activity has saved its state.
                 dialog.dismissAllowingStateLoss();
-                CommonRecyclerViewAdapter commonRecyclerViewAdapter = this.activity.recyclerview_file_adapter;
-                List mDatas = commonRecyclerViewAdapter.mDatas;
                 // The Intent carries no extras, so the list reaches CleanActivity only through
                 // MyApplication.
-                MyApplication.Companion.getInstance().setItems(mDatas);
-                Activity current = activity;
-                current.startActivity(new Intent(current, CleanActivity.class));
+                MyApplication.Companion.getInstance().setItems(this.activity.recyclerview_file_adapter.mDatas);
+                activity.startActivity(new Intent(activity, CleanActivity.class));
                 break;
         }
     }

@@ -9,7 +9,6 @@ import com.bridalia.cleantv.R;
 
 import com.timmy.tdialog.listener.OnBindViewListener;
 
-import java.util.Arrays;
 import java.util.Locale;
 
 public final class CleanWarningBinder implements OnBindViewListener {
@@ -22,13 +21,11 @@ public final class CleanWarningBinder implements OnBindViewListener {
 
     @Override
     public final void bindView(BindViewHolder holder) {
-        TextView textView = holder.getView(R.id.dialog_text);
-        TextView dialogText = textView;
+        TextView dialogText = holder.getView(R.id.dialog_text);
         Locale locale = Locale.getDefault();
         String format = activity.getString(R.string.clean_dialog_warning);
         // The number shown is selectedCount at the moment this binder runs.
-        Object[] args = new Object[]{activity.selectedCount};
-        String text = String.format(locale, format, Arrays.copyOf(args, args.length));
+        String text = String.format(locale, format, activity.selectedCount);
         // fromHtml interprets tags in the formatted resource instead of showing them literally.
         dialogText.setText(Html.fromHtml(text));
     }

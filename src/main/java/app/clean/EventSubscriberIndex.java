@@ -28,8 +28,6 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
     @Override
     public SubscriberInfo getSubscriberInfo(Class<?> subscriberClass) {
         // Classes not registered in the map get null.
-        SubscriberInfo info = SUBSCRIBER_INDEX.get(subscriberClass);
-
-        return info != null ? info : null;
+        return SUBSCRIBER_INDEX.get(subscriberClass);
     }
 }

@@ -9,7 +9,6 @@ import com.bridalia.cleantv.R;
 
 import com.timmy.tdialog.listener.OnBindViewListener;
 
-import java.util.Arrays;
 import java.util.Locale;
 
 public final class NoFileHintBinder implements OnBindViewListener {
@@ -22,13 +21,11 @@ public final class NoFileHintBinder implements OnBindViewListener {
 
     @Override
     public final void bindView(BindViewHolder holder) {
-        TextView textView = holder.getView(R.id.dialog_text);
-        TextView dialogText = textView;
+        TextView dialogText = holder.getView(R.id.dialog_text);
         Locale locale = Locale.getDefault();
         String format = activity.getString(R.string.select_no_find_hint);
         // The count is always 0 here, unlike CleanWarningBinder, which passes selectedCount.
-        Object[] args = new Object[]{0};
-        String text = String.format(locale, format, Arrays.copyOf(args, args.length));
+        String text = String.format(locale, format, 0);
         // fromHtml renders markup from the string resource. The default locale decides how the
         // digit is written.
         dialogText.setText(Html.fromHtml(text));

@@ -6,8 +6,6 @@ import com.bridalia.cleantv.MainActivity;
 
 import permissions.dispatcher.PermissionUtils;
 
-import java.util.Arrays;
-
 public final class StoragePermissionsKt {
 
     public static final String[] PERMISSIONS = new String[]{
@@ -16,10 +14,9 @@ public final class StoragePermissionsKt {
     };
 
     public static void requestStoragePermission(MainActivity activity) {
-        String[] permissions = PERMISSIONS;
         // When the permissions are already held, the scan starts now. Otherwise the request goes
         // out and the scan waits for onStoragePermissionResult.
-        if (PermissionUtils.hasSelfPermissions(activity, Arrays.copyOf(permissions, permissions.length))) {
+        if (PermissionUtils.hasSelfPermissions(activity, PERMISSIONS)) {
             activity.startFileScan();
         } else {
             // Request code 0 must match the check in onStoragePermissionResult.
@@ -30,7 +27,7 @@ public final class StoragePermissionsKt {
     public static void onStoragePermissionResult(MainActivity activity, int requestCode, int[] grantResults) {
         // Results for any other request code are ignored.
         if (requestCode == 0) {
-            if (PermissionUtils.verifyPermissions(Arrays.copyOf(grantResults, grantResults.length))) {
+            if (PermissionUtils.verifyPermissions(grantResults)) {
                 activity.startFileScan();
             } else {
                 activity.resetState();

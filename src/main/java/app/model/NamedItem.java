@@ -12,7 +12,6 @@ public final class NamedItem {
         if ((mask & 1) != 0) {
             name = "";
         }
-        int defaultsMask = mask & 2;
         // Without bit 0 the given name is stored as is, null included.
         this.name = name;
     }

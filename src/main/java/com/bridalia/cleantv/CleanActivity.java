@@ -141,9 +141,7 @@ public final class CleanActivity extends AppCompatActivity {
 
     public static final void playCleanFinishAnimation(CleanActivity cleanActivity) {
         cleanActivity.cleanFinished = true;
-        View frame = cleanActivity.cleaningFrame;
-
-        ObjectAnimator frameAnimator = ObjectAnimator.ofFloat(frame, "alpha", 1f, 0f);
+        ObjectAnimator frameAnimator = ObjectAnimator.ofFloat(cleanActivity.cleaningFrame, "alpha", 1f, 0f);
         frameAnimator.setDuration(1000L);
         int[] location = new int[2];
         View successImage = cleanActivity.cleanSuccessImage;
@@ -151,16 +149,13 @@ public final class CleanActivity extends AppCompatActivity {
         successImage.getLocationInWindow(location);
         // The offset is the negative of the image's window y, so it starts at the window's top
         // edge. At y = 400 it slides from -400 back to 0.
-        float transY = (float)(-location[1]);
-        successImage = cleanActivity.cleanSuccessImage;
+        float transY = -location[1];
 
         ObjectAnimator translateAnimator = ObjectAnimator.ofFloat(successImage, "translationY", transY, 0f);
         translateAnimator.setDuration(1000L);
         translateAnimator.start();
-        successImage = cleanActivity.cleanSuccessImage;
 
         ObjectAnimator animatorScaleX = ObjectAnimator.ofFloat(successImage, "scaleX", 1.0f, 1.2f, 1.0f).setDuration(1000L);
-        successImage = cleanActivity.cleanSuccessImage;
 
         ObjectAnimator animatorScaleY = ObjectAnimator.ofFloat(successImage, "scaleY", 1.0f, 1.2f, 1.0f).setDuration(1000L);
         cleanActivity.animatorSet.play(translateAnimator).with(frameAnimator);

@@ -58,7 +58,6 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
@@ -168,8 +167,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         //设置扫描监听
         this.mFileFoundListener = new SortingLoader(this);
 
-        FocusBorder border = (new FocusBorder.Builder()).asColor().borderColorRes(R.color.border_color).borderWidth(TypedValue.COMPLEX_UNIT_DIP, 3.2F).shadowColorRes(R.color.border_color).shadowWidth(TypedValue.COMPLEX_UNIT_DIP, 4.0F).build(this);
-        this.focusBorder = border;
+        this.focusBorder = new FocusBorder.Builder().asColor().borderColorRes(R.color.border_color).borderWidth(TypedValue.COMPLEX_UNIT_DIP, 3.2F).shadowColorRes(R.color.border_color).shadowWidth(TypedValue.COMPLEX_UNIT_DIP, 4.0F).build(this);
         if (this.focusBorder != null) {
             this.focusBorder.boundGlobalFocusListener(FocusOptionsCallback.INSTANCE);
         }
@@ -488,9 +486,9 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         }
 
         public final void updateFileIcon(CheckableItem item, CommonViewHolderHelper holder) {
-            View pathView = holder.getView(R.id.file_path);
+            TextView pathView = holder.getView(R.id.file_path);
             Intrinsics.checkNotNullExpressionValue(pathView, "holder.getView<TextView>(R.id.file_path)");
-            CharSequence shownPath = ((TextView) pathView).getText();
+            CharSequence shownPath = pathView.getText();
             //仅当视图仍显示该文件时设置图标
             if (Intrinsics.areEqual(shownPath, item.file.getAbsolutePath())) {
                 ImageView fileImg = holder.getView(R.id.file_img);
@@ -578,7 +576,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
             Intrinsics.checkNotNullExpressionValue(template, "getString(R.string.file_count)");
             // The R.string.file_count template is filled with the count using the default locale,
             // and the result is then parsed as HTML, so the template may contain markup.
-            String format = String.format(locale, template, Arrays.copyOf(new Object[]{count}, 1));
+            String format = String.format(locale, template, count);
             Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(locale, format, *args)");
             countView.setText(Html.fromHtml(format));
             Log.d("filecount", "count = " + count);

@@ -31,10 +31,7 @@ public class MyLifecycleObserver implements LifecycleObserver {
         for (Map.Entry<Request, Call> entry : dispatcher.calls.entrySet()) {
             Call call = entry.getValue();
             Object tag = entry.getKey().tag;
-
-            // The identity check alone matches only cached small boxed Integers, so equals is
-            // needed for other hash values.
-            if (tagInt == tag || (tagInt != null && tagInt.equals(tag))) {
+            if (tagInt.equals(tag)) {
                 call.cancel();
                 dispatcher.calls.remove(entry.getKey());
             }
