@@ -46,11 +46,6 @@ object FileTypes {
     // video file extension map, key: file extension
     private val videoExtensionMap = ArrayMap<String, Int>()
 
-    init {
-        lazy(DefaultTypesProvider)
-        lazy(IconTypesProvider)
-    }
-
     /**
      * 是不是视频文件
      *
@@ -207,18 +202,6 @@ object FileTypes {
             } else {
                 if (descending) 1 else -1
             }
-        }
-    }
-
-    private object DefaultTypesProvider : Function0<Any?> {
-        override fun invoke(): Any? {
-            return DefaultTypes
-        }
-    }
-
-    private object IconTypesProvider : Function0<Any?> {
-        override fun invoke(): Any? {
-            return IconTypes
         }
     }
 }
