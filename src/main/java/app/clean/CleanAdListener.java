@@ -10,8 +10,8 @@ import com.google.android.gms.ads.LoadAdError;
 import me.jessyan.autosize.AutoSize;
 
 /**
- * Other overrides only log. d() also reapplies AutoSize global density conversion using the clean
- * activity.
+ * Other overrides only log. onAdImpression() also reapplies AutoSize global density conversion
+ * using the clean activity.
  */
 public final class CleanAdListener extends AdListener {
 

@@ -10,8 +10,8 @@ import com.google.android.gms.ads.LoadAdError;
 import me.jessyan.autosize.AutoSize;
 
 /**
- * Same logging pattern as the others. d() alone also reapplies AutoSize global density for the
- * first activity.
+ * Same logging pattern as the others. onAdImpression() alone also reapplies AutoSize global
+ * density for the first activity.
  */
 public final class FirstAdListener extends AdListener {
 

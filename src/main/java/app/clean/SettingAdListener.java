@@ -10,8 +10,8 @@ import com.google.android.gms.ads.LoadAdError;
 import me.jessyan.autosize.AutoSize;
 
 /**
- * Only d() does more than log: it reruns AutoSize global density conversion against the settings
- * activity.
+ * Only onAdImpression() does more than log: it reruns AutoSize global density conversion against
+ * the settings activity.
  */
 public final class SettingAdListener extends AdListener {
 
